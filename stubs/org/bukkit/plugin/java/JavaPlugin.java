@@ -27,7 +27,9 @@ public abstract class JavaPlugin implements CommandExecutor {
 
 	@SneakyThrows
 	public void reloadConfig() {
-		config = new FileConfiguration(new Yaml().load(new FileReader(file)));
+		try (Reader in = new FileReader(file)) {
+			config = new FileConfiguration(new Yaml().load(in));
+		}
 	}
 
 	public FileConfiguration getConfig() {
