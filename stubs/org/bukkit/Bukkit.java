@@ -7,7 +7,7 @@ import org.bukkit.inventory.*;
 import org.bukkit.plugin.PluginManager;
 
 public class Bukkit {
-	@Getter public static Server server = new Server();
+	@Getter public static Server server;
 
 	public static Player[] getOnlinePlayers() { return server.getOnlinePlayers(); }
 	public static PluginManager getPluginManager() { return server.getPluginManager(); }

@@ -2,7 +2,7 @@
 package com.massivecraft.factions.entity;
 
 import java.util.*;
-import java.util.stream.Collectors;
+import java.util.stream.*;
 import lombok.*;
 
 @Getter @RequiredArgsConstructor

@@ -2,7 +2,6 @@ package me.torritor.FancyList;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -24,7 +23,7 @@ public class Main extends JavaPlugin implements Listener {
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(final CommandSender cs, final Command cmd, final String labael, final String[] args) {
 		if (cmd.getName().equalsIgnoreCase("fancylist")) {
-			final Player player = (Player) cs;
+			final CommandSender player = cs;
 			if (player.hasPermission("fancylist.reload") || player.isOp()) {
 				reloadConfig();
 				player.sendMessage(Main.colorize("&9[&fFancyList&9] &eReloaded"));

@@ -3,13 +3,12 @@ package me.torritor.FancyList;
 import java.util.*;
 
 import org.bukkit.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.*;
 import org.bukkit.event.player.*;
 import org.bukkit.inventory.*;
 
-/** Plays the server for the README's start command. */
 public class ExampleServer {
 	static Main plugin;
 	static boolean cancelled;

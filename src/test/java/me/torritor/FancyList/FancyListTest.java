@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.bukkit.*;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.junit.*;
 
@@ -38,8 +39,7 @@ public class FancyListTest {
 		assertTrue(cancelled);
 		for (int i = 2; i < 55; i++)
 			Bukkit.server.players.add(new Player("P" + i));
-		run("Alice click");
-		assertEquals("", run("Alice /list"));
+		assertEquals("", run("Bob /list"));
 	}
 
 	@Test
@@ -56,6 +56,10 @@ public class FancyListTest {
 		assertTrue(list("new").contains("[old]"));
 		assertTrue(run("Alice /fancylist").endsWith("§9[§fFancyList§9] §eReloaded\n"));
 		assertTrue(list("new").contains("[new]"));
+		CommandSender console = new CommandSender();
+		console.op = true;
+		plugin.onCommand(console, new Command("fancylist"), null, null);
+		assertEquals(1, console.messages.size());
 	}
 
 	@Test
