@@ -75,17 +75,15 @@ public class CmdList implements Listener {
 	 */
 	@EventHandler
 	public void onInventoryClick(InventoryClickEvent e) {
-		Player player = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().contains("Player List")) {
-			player.closeInventory();
+			e.getWhoClicked().closeInventory();
 			e.setCancelled(true);
 		}
 	}
 
 	@EventHandler
 	public void onCommandPreprocess(PlayerCommandPreprocessEvent e) {
-		String message = e.getMessage();
-		String[] messageArray = message.split(" ");
+		String[] messageArray = e.getMessage().split(" ");
 		// Only the first word counts, ignoring case and any arguments. Cancelling keeps the
 		// server's own list command from running as well.
 		if (messageArray[0].equalsIgnoreCase("/list")) {
@@ -135,8 +133,8 @@ public class CmdList implements Listener {
 		// %xp% is filled with the level, not experience points. Built-in tokens are replaced
 		// before the hook tokens.
 		str = str.replace("%xp%", String.valueOf(player.getLevel()));
-		str = str.replace("%world%", String.valueOf(player.getWorld().getName()));
-		str = str.replace("%gamemode%", String.valueOf(player.getGameMode().name()));
+		str = str.replace("%world%", player.getWorld().getName());
+		str = str.replace("%gamemode%", player.getGameMode().name());
 		str = str.replace("%deaths%", String.valueOf(player.getStatistic(Statistic.DEATHS)));
 		str = str.replace("%kills%", String.valueOf(player.getStatistic(Statistic.PLAYER_KILLS)));
 		str = MainHook.CheckForPlaceholders(player, str);
